@@ -1,0 +1,11 @@
+package com.eldatia.cloud.analyze.model;
+
+import java.util.List;
+import java.util.Map;
+
+import lombok.Data;
+
+@Data
+public class ListAggrOrderRefundResVo {
+    private List<Map<String, Object>> list;
+}
